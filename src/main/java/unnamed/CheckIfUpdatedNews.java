@@ -28,6 +28,12 @@ public final class CheckIfUpdatedNews
     this.mainThread = mainThread;
   }
   
+  public final void execute(SimpleDataListener<Integer> dataListener)
+  {
+    this.listener = dataListener;
+    this.threadExecutor.execute((Runnable)this);
+  }
+  
   @Override
   public void run()
   {
@@ -35,7 +41,7 @@ public final class CheckIfUpdatedNews
     {
       try
       {
-        List<NewsModel> apiNews = this.newsApiDatasource.getNews2();
+        List<NewsModel> apiNews = this.newsApiDatasource.getNews();
         List<NewsModel> localNews = this.newsLocalDatasource.getNews();
         if (localNews.isEmpty()) {
           returnResult(apiNews.size());

@@ -50,7 +50,7 @@ public final class GetNew
   {
     try
     {
-      List<NewsModel> apiNews = this.newsApiDatasource.getNews2();
+      List<NewsModel> apiNews = this.newsApiDatasource.getNews();
       this.newsLocalDatasource.saveNews(apiNews);
       NewsModel mayNew = null;
       for (NewsModel it : apiNews)

@@ -3,6 +3,8 @@ package com.evsavel.app;
 import android.app.Application;
 import android.content.Context;
 
+import com.evsavel.app.core.notifications.interactors.LoadPendingNotifications;
+import com.evsavel.app.core.notifications.interactors.LoadPendingNotificationsImpl;
 import com.evsavel.app.utils.SharedPreferenceManager;
 
 import dagger.Module;
@@ -10,6 +12,8 @@ import dagger.Provides;
 
 import javax.inject.Named;
 
+import unnamed.CheckIfUpdatedNews;
+import unnamed.GetNew;
 import unnamed.MainThread;
 import unnamed.ThreadExecutor;
 
@@ -19,7 +23,10 @@ import unnamed.ThreadExecutor;
         injects = {
                 SharedPreferenceManager.class,
                 ThreadExecutor.class,
-                MainThread.class
+                MainThread.class,
+                GetNew.class,
+                CheckIfUpdatedNews.class,
+                LoadPendingNotifications.class
         }
 )
 public final class ApplicationModule {
@@ -33,5 +40,10 @@ public final class ApplicationModule {
     @Named("ApplicationContext")
     public Context provideApplicationContext() {
         return application;
+    }
+
+    @Provides
+    public LoadPendingNotifications provideLoadPendingNotifications(LoadPendingNotificationsImpl interactor) {
+        return interactor;
     }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+public class InactiveAccountException extends ApiException {
+    public InactiveAccountException(String message) {
+        super(message);
+    }
+}

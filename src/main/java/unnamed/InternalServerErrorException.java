@@ -1,0 +1,7 @@
+package unnamed;
+
+public class InternalServerErrorException extends ApiException {
+    public InternalServerErrorException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface SimpleDataListener<T> {
+    void onSuccess(T result);
+
+    void onError(int errorCode);
+}
