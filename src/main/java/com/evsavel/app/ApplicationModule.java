@@ -10,6 +10,7 @@ import dagger.Provides;
 
 import javax.inject.Named;
 
+import unnamed.DialogTracker;
 import unnamed.MainThread;
 import unnamed.ThreadExecutor;
 
@@ -19,7 +20,8 @@ import unnamed.ThreadExecutor;
         injects = {
                 SharedPreferenceManager.class,
                 ThreadExecutor.class,
-                MainThread.class
+                MainThread.class,
+                DialogTracker.class
         }
 )
 public final class ApplicationModule {
