@@ -14,6 +14,7 @@ import javax.inject.Named;
 
 import unnamed.CheckIfUpdatedNews;
 import unnamed.GetNew;
+import unnamed.DialogTracker;
 import unnamed.MainThread;
 import unnamed.ThreadExecutor;
 
@@ -26,7 +27,8 @@ import unnamed.ThreadExecutor;
                 MainThread.class,
                 GetNew.class,
                 CheckIfUpdatedNews.class,
-                LoadPendingNotifications.class
+                LoadPendingNotifications.class,
+                DialogTracker.class
         }
 )
 public final class ApplicationModule {
