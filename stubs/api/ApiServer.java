@@ -29,9 +29,16 @@ public final class ApiServer {
 
     public static final class Request {
         private final Map<String, String> query;
+        private final String host;
 
-        Request(Map<String, String> query) {
+        Request(Map<String, String> query, String host) {
             this.query = query;
+            this.host = host;
+        }
+
+        /** This server's base URL, as the client reached it. */
+        public String base() {
+            return "http://" + host + "/";
         }
 
         public String param(String name) {
@@ -67,6 +74,7 @@ public final class ApiServer {
     private ApiServer(int port) throws IOException {
         data = JsonParser.parseString(Files.readString(Path.of("stubs/api/data.json"))).getAsJsonObject();
         News.register(this);
+        Tours.register(this);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
         server.start();
@@ -108,13 +116,14 @@ public final class ApiServer {
             if (route == null) {
                 throw new ApiError(404, "no such endpoint");
             }
-            answer = route.answer(new Request(query));
+            answer = route.answer(new Request(query, exchange.getRequestHeaders().getFirst("Host")));
         } catch (ApiError error) {
             status = error.status;
             answer = Map.of("error", String.valueOf(error.getMessage()));
         }
-        byte[] body = gson.toJson(answer).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json");
+        // a byte[] answer is a picture, sent as it is
+        byte[] body = answer instanceof byte[] ? (byte[]) answer : gson.toJson(answer).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", answer instanceof byte[] ? "image/png" : "application/json");
         exchange.sendResponseHeaders(status, body.length);
         exchange.getResponseBody().write(body);
         exchange.close();

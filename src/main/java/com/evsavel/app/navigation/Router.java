@@ -1,0 +1,26 @@
+package com.evsavel.app.navigation;
+
+import android.content.Context;
+
+import com.evsavel.app.core.tracking.parameters.InitBy;
+import com.evsavel.app.ui.tours.TourActivity;
+
+import javax.inject.Inject;
+import javax.inject.Named;
+
+/**
+ * Opens the app's screens from the current activity.
+ */
+public class Router {
+    private final Context context;
+
+    @Inject
+    public Router(@Named("ActivityContext") Context context) {
+        this.context = context;
+    }
+
+    /** The tour screen. */
+    public final void a(String id, String name, InitBy initBy) {
+        TourActivity.Companion.startActivity(context, id, name, initBy);
+    }
+}
