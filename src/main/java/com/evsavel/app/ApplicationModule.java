@@ -15,8 +15,17 @@ import javax.inject.Named;
 import unnamed.CheckIfUpdatedNews;
 import unnamed.GetNew;
 import unnamed.DialogTracker;
+import unnamed.EnviromentInfo;
 import unnamed.MainThread;
+import unnamed.PicturesApiDataSource;
+import unnamed.RetrofitBuilder;
+import unnamed.SaveIp;
+import unnamed.SharingAppApiDatasource;
+import unnamed.SidGenerator;
+import unnamed.StatsDataSource;
 import unnamed.ThreadExecutor;
+import unnamed.TourFencingLocalDatasource;
+import unnamed.VidGenerator;
 
 @Module(
         complete = false,
@@ -28,7 +37,16 @@ import unnamed.ThreadExecutor;
                 GetNew.class,
                 CheckIfUpdatedNews.class,
                 LoadPendingNotifications.class,
-                DialogTracker.class
+                DialogTracker.class,
+                PicturesApiDataSource.class,
+                RetrofitBuilder.class,
+                SharingAppApiDatasource.class,
+                StatsDataSource.class,
+                VidGenerator.class,
+                SidGenerator.class,
+                EnviromentInfo.class,
+                SaveIp.class,
+                TourFencingLocalDatasource.class
         }
 )
 public final class ApplicationModule {

@@ -1,0 +1,7 @@
+package com.evsavel.app.data.permissions.model;
+
+import java.util.Map;
+
+public class PermissionsResource {
+    private Map<String, Boolean> data;
+}

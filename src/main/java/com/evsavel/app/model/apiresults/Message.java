@@ -1,0 +1,6 @@
+package com.evsavel.app.model.apiresults;
+
+public class Message {
+    private String id;
+    private String text;
+}
