@@ -67,6 +67,7 @@ public final class ApiServer {
     private ApiServer(int port) throws IOException {
         data = JsonParser.parseString(Files.readString(Path.of("stubs/api/data.json"))).getAsJsonObject();
         News.register(this);
+        Auth.register(this);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
         server.start();

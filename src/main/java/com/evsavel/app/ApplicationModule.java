@@ -16,7 +16,10 @@ import unnamed.CheckIfUpdatedNews;
 import unnamed.GetNew;
 import unnamed.DialogTracker;
 import unnamed.MainThread;
+import unnamed.RegisterDevice;
+import unnamed.SignupWithEvsavel;
 import unnamed.ThreadExecutor;
+import unnamed.UnregisterDevice;
 
 @Module(
         complete = false,
@@ -28,7 +31,10 @@ import unnamed.ThreadExecutor;
                 GetNew.class,
                 CheckIfUpdatedNews.class,
                 LoadPendingNotifications.class,
-                DialogTracker.class
+                DialogTracker.class,
+                SignupWithEvsavel.class,
+                RegisterDevice.class,
+                UnregisterDevice.class
         }
 )
 public final class ApplicationModule {
