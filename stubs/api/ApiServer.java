@@ -76,6 +76,7 @@ public final class ApiServer {
         News.register(this);
         Tours.register(this);
         AppData.register(this);
+        Auth.register(this);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
         server.start();

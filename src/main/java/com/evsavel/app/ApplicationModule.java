@@ -13,18 +13,21 @@ import dagger.Provides;
 import javax.inject.Named;
 
 import unnamed.CheckIfUpdatedNews;
-import unnamed.GetNew;
 import unnamed.DialogTracker;
 import unnamed.EnviromentInfo;
+import unnamed.GetNew;
 import unnamed.MainThread;
 import unnamed.PicturesApiDataSource;
+import unnamed.RegisterDevice;
 import unnamed.RetrofitBuilder;
 import unnamed.SaveIp;
 import unnamed.SharingAppApiDatasource;
 import unnamed.SidGenerator;
+import unnamed.SignupWithEvsavel;
 import unnamed.StatsDataSource;
 import unnamed.ThreadExecutor;
 import unnamed.TourFencingLocalDatasource;
+import unnamed.UnregisterDevice;
 import unnamed.VidGenerator;
 
 @Module(
@@ -46,7 +49,10 @@ import unnamed.VidGenerator;
                 SidGenerator.class,
                 EnviromentInfo.class,
                 SaveIp.class,
-                TourFencingLocalDatasource.class
+                TourFencingLocalDatasource.class,
+                SignupWithEvsavel.class,
+                RegisterDevice.class,
+                UnregisterDevice.class
         }
 )
 public final class ApplicationModule {
