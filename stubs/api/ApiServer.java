@@ -75,6 +75,7 @@ public final class ApiServer {
         data = JsonParser.parseString(Files.readString(Path.of("stubs/api/data.json"))).getAsJsonObject();
         News.register(this);
         Tours.register(this);
+        Pois.register(this);
         AppData.register(this);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);

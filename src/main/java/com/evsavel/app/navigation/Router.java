@@ -1,8 +1,10 @@
 package com.evsavel.app.navigation;
 
 import android.content.Context;
+import android.content.Intent;
 
 import com.evsavel.app.core.tracking.parameters.InitBy;
+import com.evsavel.app.ui.poi.PoiActivity;
 import com.evsavel.app.ui.tours.TourActivity;
 
 import javax.inject.Inject;
@@ -22,5 +24,11 @@ public class Router {
     /** The tour screen. */
     public final void a(String id, String name, InitBy initBy) {
         TourActivity.Companion.startActivity(context, id, name, initBy);
+    }
+
+    /** The POI screen. */
+    public final void a(String id, String image, String title) {
+        context.startActivity(new Intent(context, PoiActivity.class)
+                .putExtra(PoiActivity.ID, id).putExtra(PoiActivity.IMAGE, image).putExtra(PoiActivity.TITLE, title));
     }
 }

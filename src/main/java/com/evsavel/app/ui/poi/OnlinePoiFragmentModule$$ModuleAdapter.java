@@ -25,14 +25,14 @@ import unnamed.SavePoiInteractor;
 import unnamed.ClickOutBuilder;
 import unnamed.TourClickTrack;
 import unnamed.ImageLoader;
-import unnamed.fmn;
-import unnamed.fmo;
-import unnamed.fmt;
+import dagger.internal.Binding;
+import dagger.internal.BindingsGroup;
+import dagger.internal.ModuleAdapter;
 
 /**
  * A manifest of {@code @Provides} methods for {@link OnlinePoiFragmentModule}.
  */
-public final class OnlinePoiFragmentModule$$ModuleAdapter extends fmt<OnlinePoiFragmentModule> {
+public final class OnlinePoiFragmentModule$$ModuleAdapter extends ModuleAdapter<OnlinePoiFragmentModule> {
   /**
    * The "members/" prefix is the key form for members injection; these entries must stay in step
    * with the injects list on the module.
@@ -61,12 +61,12 @@ public final class OnlinePoiFragmentModule$$ModuleAdapter extends fmt<OnlinePoiF
    * Each key must equal the fully qualified name a consumer requests, or that request is not
    * matched by the binding registered here.
    */
-  @Override public void getBindings(fmo map, OnlinePoiFragmentModule module) {
-    map.contributeProvidesBinding("com.evsavel.app.domain.poi.GetPoiInteractor", new EvsavelApp_canadaReleaseProvidesAdapter_3(module));
-    map.contributeProvidesBinding("com.evsavel.app.features.poi.interactors.GetPoiCommentsInteractor", new EvsavelApp_canadaReleaseProvidesAdapter(module));
-    map.contributeProvidesBinding("com.evsavel.app.features.poi.interactors.LikeExperienceInteractor", new EvsavelApp_canadaReleaseProvidesAdapter_2(module));
-    map.contributeProvidesBinding("com.evsavel.app.features.savedtrips.interactors.SavePoiInteractor", new EvsavelApp_canadaReleaseProvidesAdapter_5(module));
-    map.contributeProvidesBinding("com.evsavel.app.domain.pois_rating.detail.RatingPoi", new EvsavelApp_canadaReleaseProvidesAdapter_4(module));
+  @Override public void getBindings(BindingsGroup map, OnlinePoiFragmentModule module) {
+    map.contributeProvidesBinding("unnamed.GetPoiInteractor", new EvsavelApp_canadaReleaseProvidesAdapter_3(module));
+    map.contributeProvidesBinding("unnamed.GetPoiCommentsInteractor", new EvsavelApp_canadaReleaseProvidesAdapter(module));
+    map.contributeProvidesBinding("unnamed.LikeExperienceInteractor", new EvsavelApp_canadaReleaseProvidesAdapter_2(module));
+    map.contributeProvidesBinding("unnamed.SavePoiInteractor", new EvsavelApp_canadaReleaseProvidesAdapter_5(module));
+    map.contributeProvidesBinding("unnamed.RatingPoi", new EvsavelApp_canadaReleaseProvidesAdapter_4(module));
     map.contributeProvidesBinding("com.evsavel.app.ui.tours.component.TourRiverPresenter", new ProvidesTourRiverPresenterProvidesAdapter(module));
     map.contributeProvidesBinding("com.evsavel.app.ui.adapter.PoiExperienceAdapter", new ProvidesOnlinePoiExperienceAdapterProvidesAdapter(module));
   }
@@ -77,12 +77,12 @@ public final class OnlinePoiFragmentModule$$ModuleAdapter extends fmt<OnlinePoiF
    */
   public static final class EvsavelApp_canadaReleaseProvidesAdapter extends ProvidesBinding<GetPoiCommentsInteractor> {
     private final OnlinePoiFragmentModule module;
-    private fmn<GetPoiCommentsInteractorImpl> commentsInteractor;
+    private Binding<GetPoiCommentsInteractorImpl> commentsInteractor;
 
     public EvsavelApp_canadaReleaseProvidesAdapter(OnlinePoiFragmentModule module) {
       // false marks the binding as unscoped, so every get() calls the module method again; the
       // last two strings name the owning module and method.
-      super("com.evsavel.app.features.poi.interactors.GetPoiCommentsInteractor", false, "com.evsavel.app.ui.poi.OnlinePoiFragmentModule", "providesCommentsInteractor$EvsavelApp_canadaRelease");
+      super("unnamed.GetPoiCommentsInteractor", false, "com.evsavel.app.ui.poi.OnlinePoiFragmentModule", "providesCommentsInteractor$EvsavelApp_canadaRelease");
       this.module = module;
       // Mirrors library = true on the module, so an unused binding is not reported.
       setLibrary(true);
@@ -93,14 +93,14 @@ public final class OnlinePoiFragmentModule$$ModuleAdapter extends fmt<OnlinePoiF
      * Impl key, so this binding depends on however the Impl is bound.
      */
     @Override public void attach(Linker linker) {
-      commentsInteractor = (fmn<GetPoiCommentsInteractorImpl>) linker.requestBinding("com.evsavel.app.features.poi.interactors.GetPoiCommentsInteractorImpl", OnlinePoiFragmentModule.class, getClass().getClassLoader());
+      commentsInteractor = (Binding<GetPoiCommentsInteractorImpl>) linker.requestBinding("com.evsavel.app.features.poi.interactors.GetPoiCommentsInteractorImpl", OnlinePoiFragmentModule.class, getClass().getClassLoader());
     }
 
     /**
      * Every binding taken in attach must be added here, or graph validation cannot see the
      * dependency. Nothing is member-injected, so injectMembersBindings stays empty.
      */
-    @Override public void getDependencies(Set<fmn<?>> getBindings, Set<fmn<?>> injectMembersBindings) {
+    @Override public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
       getBindings.add(commentsInteractor);
     }
 
@@ -118,19 +118,19 @@ public final class OnlinePoiFragmentModule$$ModuleAdapter extends fmt<OnlinePoiF
    */
   public static final class EvsavelApp_canadaReleaseProvidesAdapter_2 extends ProvidesBinding<LikeExperienceInteractor> {
     private final OnlinePoiFragmentModule module;
-    private fmn<LikeExperienceInteractorImpl> likeExperienceInteractor;
+    private Binding<LikeExperienceInteractorImpl> likeExperienceInteractor;
 
     public EvsavelApp_canadaReleaseProvidesAdapter_2(OnlinePoiFragmentModule module) {
-      super("com.evsavel.app.features.poi.interactors.LikeExperienceInteractor", false, "com.evsavel.app.ui.poi.OnlinePoiFragmentModule", "providesLikeExperienceInteractor$EvsavelApp_canadaRelease");
+      super("unnamed.LikeExperienceInteractor", false, "com.evsavel.app.ui.poi.OnlinePoiFragmentModule", "providesLikeExperienceInteractor$EvsavelApp_canadaRelease");
       this.module = module;
       setLibrary(true);
     }
 
     @Override public void attach(Linker linker) {
-      likeExperienceInteractor = (fmn<LikeExperienceInteractorImpl>) linker.requestBinding("com.evsavel.app.features.poi.interactors.LikeExperienceInteractorImpl", OnlinePoiFragmentModule.class, getClass().getClassLoader());
+      likeExperienceInteractor = (Binding<LikeExperienceInteractorImpl>) linker.requestBinding("com.evsavel.app.features.poi.interactors.LikeExperienceInteractorImpl", OnlinePoiFragmentModule.class, getClass().getClassLoader());
     }
 
-    @Override public void getDependencies(Set<fmn<?>> getBindings, Set<fmn<?>> injectMembersBindings) {
+    @Override public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
       getBindings.add(likeExperienceInteractor);
     }
 
@@ -145,23 +145,23 @@ public final class OnlinePoiFragmentModule$$ModuleAdapter extends fmt<OnlinePoiF
    */
   public static final class EvsavelApp_canadaReleaseProvidesAdapter_3 extends ProvidesBinding<GetPoiInteractor> {
     private final OnlinePoiFragmentModule module;
-    private fmn<GetPoiInteractorImpl> poiInteractor;
+    private Binding<GetPoiInteractorImpl> poiInteractor;
 
     /**
      * Registered under the GetPoiInteractor key in getBindings; the suffix does not follow the
      * order of registration there.
      */
     public EvsavelApp_canadaReleaseProvidesAdapter_3(OnlinePoiFragmentModule module) {
-      super("com.evsavel.app.domain.poi.GetPoiInteractor", false, "com.evsavel.app.ui.poi.OnlinePoiFragmentModule", "providesPoiInteractor$EvsavelApp_canadaRelease");
+      super("unnamed.GetPoiInteractor", false, "com.evsavel.app.ui.poi.OnlinePoiFragmentModule", "providesPoiInteractor$EvsavelApp_canadaRelease");
       this.module = module;
       setLibrary(true);
     }
 
     @Override public void attach(Linker linker) {
-      poiInteractor = (fmn<GetPoiInteractorImpl>) linker.requestBinding("com.evsavel.app.domain.poi.GetPoiInteractorImpl", OnlinePoiFragmentModule.class, getClass().getClassLoader());
+      poiInteractor = (Binding<GetPoiInteractorImpl>) linker.requestBinding("unnamed.GetPoiInteractorImpl", OnlinePoiFragmentModule.class, getClass().getClassLoader());
     }
 
-    @Override public void getDependencies(Set<fmn<?>> getBindings, Set<fmn<?>> injectMembersBindings) {
+    @Override public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
       getBindings.add(poiInteractor);
     }
 
@@ -176,21 +176,21 @@ public final class OnlinePoiFragmentModule$$ModuleAdapter extends fmt<OnlinePoiF
    */
   public static final class EvsavelApp_canadaReleaseProvidesAdapter_4 extends ProvidesBinding<RatingPoi> {
     private final OnlinePoiFragmentModule module;
-    private fmn<RatingPoiImpl> ratingPoi;
+    private Binding<RatingPoiImpl> ratingPoi;
 
     public EvsavelApp_canadaReleaseProvidesAdapter_4(OnlinePoiFragmentModule module) {
       // Same pattern as above: the RatingPoi key is served by whatever binding answers the
       // RatingPoiImpl key.
-      super("com.evsavel.app.domain.pois_rating.detail.RatingPoi", false, "com.evsavel.app.ui.poi.OnlinePoiFragmentModule", "providesRatingPoi$EvsavelApp_canadaRelease");
+      super("unnamed.RatingPoi", false, "com.evsavel.app.ui.poi.OnlinePoiFragmentModule", "providesRatingPoi$EvsavelApp_canadaRelease");
       this.module = module;
       setLibrary(true);
     }
 
     @Override public void attach(Linker linker) {
-      ratingPoi = (fmn<RatingPoiImpl>) linker.requestBinding("com.evsavel.app.domain.pois_rating.detail.RatingPoiImpl", OnlinePoiFragmentModule.class, getClass().getClassLoader());
+      ratingPoi = (Binding<RatingPoiImpl>) linker.requestBinding("unnamed.RatingPoiImpl", OnlinePoiFragmentModule.class, getClass().getClassLoader());
     }
 
-    @Override public void getDependencies(Set<fmn<?>> getBindings, Set<fmn<?>> injectMembersBindings) {
+    @Override public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
       getBindings.add(ratingPoi);
     }
 
@@ -205,19 +205,19 @@ public final class OnlinePoiFragmentModule$$ModuleAdapter extends fmt<OnlinePoiF
    */
   public static final class EvsavelApp_canadaReleaseProvidesAdapter_5 extends ProvidesBinding<SavePoiInteractor> {
     private final OnlinePoiFragmentModule module;
-    private fmn<SavePoiInteractorImpl> savePoiInteractor;
+    private Binding<SavePoiInteractorImpl> savePoiInteractor;
 
     public EvsavelApp_canadaReleaseProvidesAdapter_5(OnlinePoiFragmentModule module) {
-      super("com.evsavel.app.features.savedtrips.interactors.SavePoiInteractor", false, "com.evsavel.app.ui.poi.OnlinePoiFragmentModule", "providesSavePoiInteractor$EvsavelApp_canadaRelease");
+      super("unnamed.SavePoiInteractor", false, "com.evsavel.app.ui.poi.OnlinePoiFragmentModule", "providesSavePoiInteractor$EvsavelApp_canadaRelease");
       this.module = module;
       setLibrary(true);
     }
 
     @Override public void attach(Linker linker) {
-      savePoiInteractor = (fmn<SavePoiInteractorImpl>) linker.requestBinding("com.evsavel.app.features.savedtrips.interactors.SavePoiInteractorImpl", OnlinePoiFragmentModule.class, getClass().getClassLoader());
+      savePoiInteractor = (Binding<SavePoiInteractorImpl>) linker.requestBinding("com.evsavel.app.features.savedtrips.interactors.SavePoiInteractorImpl", OnlinePoiFragmentModule.class, getClass().getClassLoader());
     }
 
-    @Override public void getDependencies(Set<fmn<?>> getBindings, Set<fmn<?>> injectMembersBindings) {
+    @Override public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
       getBindings.add(savePoiInteractor);
     }
 
@@ -232,9 +232,9 @@ public final class OnlinePoiFragmentModule$$ModuleAdapter extends fmt<OnlinePoiF
    */
   public static final class ProvidesTourRiverPresenterProvidesAdapter extends ProvidesBinding<TourRiverPresenter> {
     private final OnlinePoiFragmentModule module;
-    private fmn<Router> router;
-    private fmn<ClickOutBuilder> clickOutBuilder;
-    private fmn<TourClickTrack> tourClickTrack;
+    private Binding<Router> router;
+    private Binding<ClickOutBuilder> clickOutBuilder;
+    private Binding<TourClickTrack> tourClickTrack;
 
     public ProvidesTourRiverPresenterProvidesAdapter(OnlinePoiFragmentModule module) {
       super("com.evsavel.app.ui.tours.component.TourRiverPresenter", false, "com.evsavel.app.ui.poi.OnlinePoiFragmentModule", "providesTourRiverPresenter");
@@ -247,12 +247,12 @@ public final class OnlinePoiFragmentModule$$ModuleAdapter extends fmt<OnlinePoiF
      * order.
      */
     @Override public void attach(Linker linker) {
-      router = (fmn<Router>) linker.requestBinding("com.evsavel.app.navigation.Router", OnlinePoiFragmentModule.class, getClass().getClassLoader());
-      clickOutBuilder = (fmn<ClickOutBuilder>) linker.requestBinding("com.evsavel.app.tracking.tours.ClickOutBuilder", OnlinePoiFragmentModule.class, getClass().getClassLoader());
-      tourClickTrack = (fmn<TourClickTrack>) linker.requestBinding("com.evsavel.app.tracking.tours.TourClickTrack", OnlinePoiFragmentModule.class, getClass().getClassLoader());
+      router = (Binding<Router>) linker.requestBinding("com.evsavel.app.navigation.Router", OnlinePoiFragmentModule.class, getClass().getClassLoader());
+      clickOutBuilder = (Binding<ClickOutBuilder>) linker.requestBinding("unnamed.ClickOutBuilder", OnlinePoiFragmentModule.class, getClass().getClassLoader());
+      tourClickTrack = (Binding<TourClickTrack>) linker.requestBinding("unnamed.TourClickTrack", OnlinePoiFragmentModule.class, getClass().getClassLoader());
     }
 
-    @Override public void getDependencies(Set<fmn<?>> getBindings, Set<fmn<?>> injectMembersBindings) {
+    @Override public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
       getBindings.add(router);
       getBindings.add(clickOutBuilder);
       getBindings.add(tourClickTrack);
@@ -273,10 +273,10 @@ public final class OnlinePoiFragmentModule$$ModuleAdapter extends fmt<OnlinePoiF
    */
   public static final class ProvidesOnlinePoiExperienceAdapterProvidesAdapter extends ProvidesBinding<PoiExperienceAdapter> {
     private final OnlinePoiFragmentModule module;
-    private fmn<TourRiverPresenter> presenter;
-    private fmn<Context> context;
-    private fmn<UserAccountsRepository> userAccountsRepository;
-    private fmn<ImageLoader> imageLoader;
+    private Binding<TourRiverPresenter> presenter;
+    private Binding<Context> context;
+    private Binding<UserAccountsRepository> userAccountsRepository;
+    private Binding<ImageLoader> imageLoader;
 
     public ProvidesOnlinePoiExperienceAdapterProvidesAdapter(OnlinePoiFragmentModule module) {
       super("com.evsavel.app.ui.adapter.PoiExperienceAdapter", false, "com.evsavel.app.ui.poi.OnlinePoiFragmentModule", "providesOnlinePoiExperienceAdapter");
@@ -285,15 +285,15 @@ public final class OnlinePoiFragmentModule$$ModuleAdapter extends fmt<OnlinePoiF
     }
 
     @Override public void attach(Linker linker) {
-      presenter = (fmn<TourRiverPresenter>) linker.requestBinding("com.evsavel.app.ui.tours.component.TourRiverPresenter", OnlinePoiFragmentModule.class, getClass().getClassLoader());
+      presenter = (Binding<TourRiverPresenter>) linker.requestBinding("com.evsavel.app.ui.tours.component.TourRiverPresenter", OnlinePoiFragmentModule.class, getClass().getClassLoader());
       // The qualifier is part of the key as "@javax.inject.Named(value=ActivityContext)/" before
       // the type; a Context without that exact qualifier does not match.
-      context = (fmn<Context>) linker.requestBinding("@javax.inject.Named(value=ActivityContext)/android.content.Context", OnlinePoiFragmentModule.class, getClass().getClassLoader());
-      userAccountsRepository = (fmn<UserAccountsRepository>) linker.requestBinding("com.evsavel.app.data.accounts.UserAccountsRepository", OnlinePoiFragmentModule.class, getClass().getClassLoader());
-      imageLoader = (fmn<ImageLoader>) linker.requestBinding("com.evsavel.app.utils.ImageLoader", OnlinePoiFragmentModule.class, getClass().getClassLoader());
+      context = (Binding<Context>) linker.requestBinding("@javax.inject.Named(value=ActivityContext)/android.content.Context", OnlinePoiFragmentModule.class, getClass().getClassLoader());
+      userAccountsRepository = (Binding<UserAccountsRepository>) linker.requestBinding("unnamed.UserAccountsRepository", OnlinePoiFragmentModule.class, getClass().getClassLoader());
+      imageLoader = (Binding<ImageLoader>) linker.requestBinding("unnamed.ImageLoader", OnlinePoiFragmentModule.class, getClass().getClassLoader());
     }
 
-    @Override public void getDependencies(Set<fmn<?>> getBindings, Set<fmn<?>> injectMembersBindings) {
+    @Override public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
       getBindings.add(presenter);
       getBindings.add(context);
       getBindings.add(userAccountsRepository);

@@ -4,5 +4,6 @@ package com.evsavel.app.core.tracking.parameters;
  * Where the user opened a screen from.
  */
 public enum InitBy {
-    MAP
+    MAP,
+    POI
 }

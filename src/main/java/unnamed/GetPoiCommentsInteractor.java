@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The comments on a POI (bound for the POI screen; nothing here asks for them yet).
+ */
+public interface GetPoiCommentsInteractor {
+}
