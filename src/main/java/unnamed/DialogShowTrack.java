@@ -1,33 +1,15 @@
 package unnamed;
 
-import com.amplitude.api.Amplitude;
-
-import java.util.HashMap;
-import java.util.Map;
-
 import javax.inject.Inject;
 
-import org.json.JSONObject;
-
-/**
- * The "dialog_show" event: send() logs the values given to build() to Amplitude as its properties.
- */
-public final class DialogShowTrack {
-    private final Map<String, String> properties = new HashMap<>();
-
+public final class DialogShowTrack extends DialogTrack {
     @Inject
     public DialogShowTrack() {
+        super("dialog_show");
     }
 
     public DialogShowTrack build(String cityId, String zoneId, String countryId, String detailType) {
-        properties.put("city_id", cityId);
-        properties.put("zone_id", zoneId);
-        properties.put("country_id", countryId);
-        properties.put("detail_type", detailType);
+        putDialog(cityId, zoneId, countryId, detailType);
         return this;
-    }
-
-    public void send() {
-        Amplitude.getInstance().logEvent("dialog_show", new JSONObject(properties));
     }
 }
