@@ -77,6 +77,7 @@ public final class ApiServer {
         Tours.register(this);
         Pois.register(this);
         AppData.register(this);
+        Destinations.register(this);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
         server.start();

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.evsavel.app.core.tracking.parameters.InitBy;
+import com.evsavel.app.ui.destination.DestinationActivity;
 import com.evsavel.app.ui.poi.PoiActivity;
 import com.evsavel.app.ui.tours.TourActivity;
 
@@ -30,5 +31,10 @@ public class Router {
     public final void a(String id, String image, String title) {
         context.startActivity(new Intent(context, PoiActivity.class)
                 .putExtra(PoiActivity.ID, id).putExtra(PoiActivity.IMAGE, image).putExtra(PoiActivity.TITLE, title));
+    }
+
+    /** The destination screen: type is one of DestinationMiniKt's. */
+    public final void a(InitBy initBy, String id, String type, String title) {
+        DestinationActivity.start(context, initBy, id, type, title);
     }
 }
