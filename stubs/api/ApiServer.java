@@ -78,6 +78,7 @@ public final class ApiServer {
         Pois.register(this);
         AppData.register(this);
         Auth.register(this);
+        Destinations.register(this);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
         server.start();
