@@ -17,20 +17,6 @@ public final class UnregisterDevice {
     }
 
     public final void unregisterDevice(String userId, DataListener<? super RegisterDeviceIdResult> listener) {
-        this.authApiDataSource.unregisterDevice(userId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SingleAbstractObserver<RegisterDeviceIdResult>() {
-            @Override
-            public void onError(Throwable th) {
-                if (listener != null) {
-                    listener.onError();
-                }
-            }
-
-            @Override
-            public void onSuccess(RegisterDeviceIdResult registerDeviceIdResult) {
-                if (listener != null) {
-                    listener.onSuccess(registerDeviceIdResult);
-                }
-            }
-        });
+        this.authApiDataSource.unregisterDevice(userId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new RegisterDeviceObserver(listener));
     }
 }
