@@ -69,7 +69,7 @@ public final class ApiServer {
     private final Gson gson = new Gson();
     private final Map<String, Route> routes = new HashMap<>();
     private final HttpServer server;
-    final JsonObject data;
+    public final JsonObject data;
 
     private ApiServer(int port) throws IOException {
         data = JsonParser.parseString(Files.readString(Path.of("stubs/api/data.json"))).getAsJsonObject();

@@ -43,7 +43,7 @@ public final class CheckIfUpdatedNews
       {
         List<NewsModel> apiNews = this.newsApiDatasource.getNews();
         List<NewsModel> localNews = this.newsLocalDatasource.getNews();
-        if (localNews.isEmpty()) {
+        if (localNews.isEmpty() || apiNews.isEmpty()) {
           returnResult(apiNews.size());
           return;
         }

@@ -67,6 +67,10 @@ public final class GetNew
         returnError();
       }
     }
+    catch (NetworkException | ApiException e)
+    {
+      returnError();
+    }
     catch (Throwable thrown)
     {
       throw sneakyThrow(thrown);

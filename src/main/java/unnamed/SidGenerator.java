@@ -33,15 +33,17 @@ public final class SidGenerator {
 
     public final String generate(String searchType) {
         gfn.b(searchType, "searchType");
-        String format = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss").format(new Date());
+        String format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
         String sid = this.vidGenerator.generate() + format + searchType;
         this.sharedPreferences.save("sid", sid);
         return sid;
     }
 
     public final String read() {
-        // The default is generated (and stored) before the lookup runs
-        String sid = this.sharedPreferences.read("sid", generate("app-hotel-metasearch"));
+        String sid = this.sharedPreferences.read("sid", null);
+        if (sid == null) {
+            sid = generate("app-hotel-metasearch");
+        }
         gfn.a(sid, "sharedPreferences.read(S\u2026earchParams.META_SEARCH))");
         return sid;
     }

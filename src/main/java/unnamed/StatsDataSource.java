@@ -38,7 +38,7 @@ public final class StatsDataSource {
     public final Single<String> trackVisit() throws ApiException {
         String format = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
         try {
-            String[] vid = {"vid=" + this.vidGenerator.generate(), "source=" + this.sharedPreferences.read("current_source", "none"), "platform=app", "keyword=\"\"", "medium=" + this.sharedPreferences.read("current_source", "direct"), "device=Android mobile", "first_visit_time=" + format, "web_version=" + this.context.getString(R.string.lang_iso)};
+            String[] vid = {"vid=" + this.vidGenerator.generate(), "source=" + this.sharedPreferences.read("current_source", "none"), "platform=app", "keyword=\"\"", "medium=" + this.sharedPreferences.read("current_medium", "direct"), "device=Android mobile", "first_visit_time=" + format, "web_version=" + this.context.getString(R.string.lang_iso)};
             return this.retrofitBuilder.build(vid).create(StatsController.class).trackVisit();
         } catch (RetrofitError re) {
             throw ApiExceptionFactory.getException(re.getResponse() == null ? 500 : re.getResponse().getStatus(), re.getMessage());

@@ -13,6 +13,7 @@ import com.evsavel.app.core.notifications.interactors.LoadPendingNotifications;
 import com.evsavel.app.data.news.model.NewsModel;
 import com.evsavel.app.model.viewmodel.NotificationModel;
 import com.evsavel.app.utils.SharedPreferenceManager;
+import com.google.gson.JsonArray;
 
 import dagger.ObjectGraph;
 
@@ -81,6 +82,8 @@ public class NewsAndNotificationsTest {
         ApiServer.stop();
         graph.get(GetNew.class).execute("12", heard);
         assertEquals("12", ((NewsModel) heard.next()).getId());
+        graph.get(GetNew.class).execute("99", heard);
+        assertEquals("error 3", heard.next());
         assertEquals(true, heard.onMainThread);
     }
 
@@ -92,6 +95,9 @@ public class NewsAndNotificationsTest {
         graph.get(SharedPreferenceManager.class).putString("news", "[{\"id\":\"7\"},{\"id\":\"3\"}]");
         graph.get(CheckIfUpdatedNews.class).execute(heard);
         assertEquals(5, heard.next());
+        ApiServer.start(port).data.add("news", new JsonArray());
+        graph.get(CheckIfUpdatedNews.class).execute(heard);
+        assertEquals(0, heard.next());
         ApiServer.stop();
         graph.get(CheckIfUpdatedNews.class).execute(heard);
         assertEquals(0, heard.next());

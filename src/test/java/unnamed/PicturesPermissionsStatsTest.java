@@ -88,6 +88,10 @@ public class PicturesPermissionsStatsTest {
         Map<String, String> visit = AppData.TRACKED.get(stats.trackVisit().blockingGet());
         assertEquals(vid, visit.get("vid"));
         assertEquals("none direct en", visit.get("source") + " " + visit.get("medium") + " " + visit.get("web_version"));
+        preferences.save("current_source", "newsletter");
+        preferences.save("current_medium", "email");
+        visit = AppData.TRACKED.get(stats.trackVisit().blockingGet());
+        assertEquals("newsletter email", visit.get("source") + " " + visit.get("medium"));
 
         Map<String, String> search = AppData.TRACKED.get(stats.trackSearch(new TrackSearchParams("/hotels", "city",
                 "31", "", true, "2024-05-01", "2024-05-03", "app-hotel", "12")).blockingGet());
@@ -103,12 +107,13 @@ public class PicturesPermissionsStatsTest {
         assertEquals(vid, graph.get(VidGenerator.class).generate());
         assertEquals(vid, preferences.read("vid", null));
         SidGenerator sids = graph.get(SidGenerator.class);
-        String sid = sids.generate("app-tours");
-        assertTrue(sid.matches(vid.replace("-", "\\-") + "\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\dapp-tours"));
-        assertEquals(sid, preferences.read("sid", null));
         String read = sids.read();
         assertTrue(read.startsWith(vid) && read.endsWith("app-hotel-metasearch"));
         assertEquals(read, preferences.read("sid", null));
+        String sid = sids.generate("app-tours");
+        assertTrue(sid.matches(vid.replace("-", "\\-") + "\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\dapp-tours"));
+        assertEquals(sid, preferences.read("sid", null));
+        assertEquals(sid, sids.read());
     }
 
     @Test

@@ -44,7 +44,7 @@ public final class OnBoardingPageTransformer implements ViewPager.PageTransforme
             Object element = iterator.next();
             ImageView image = (ImageView) element;
             // offset / sqrt(offset^2 + 10) keeps the shift within one page width
-            float scaledPosition = position * (float) 10;
+            float scaledPosition = position * distance;
             float pageWidth = (float) page.getWidth();
             double offset = (double) scaledPosition;
             float offsetSquaredPlusTen = (float) 10 + (float) Math.pow(offset, (float) 2);

@@ -55,7 +55,7 @@ public class ComponentsTest {
         page.layout(0, 0, 1000, 500);
         new OnBoardingPageTransformer(0.2f, 1f).transformPage(page, 0.5f);
         assertEquals(100f, page.findViewById(R.id.firstLayer).getTranslationX(), 0.01f);
-        assertEquals((float) (5 / Math.sqrt(35) * 1000), page.findViewById(R.id.onboardingImage3).getTranslationX(), 0.1f);
+        assertEquals((float) (0.5 / Math.sqrt(10.25) * 1000), page.findViewById(R.id.onboardingImage3).getTranslationX(), 0.1f);
     }
 
     @Test
