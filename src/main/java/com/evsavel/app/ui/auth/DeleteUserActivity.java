@@ -16,6 +16,7 @@ import com.evsavel.app.base.BaseMVPActivity;
 import java.util.List;
 
 import kotlin.Metadata;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Regex;
@@ -23,7 +24,6 @@ import kotlin.text.StringsKt;
 
 import unnamed.R;
 import unnamed.Spans;
-import unnamed.gcr;
 
 @Metadata(d1 = "\0H\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0010!\n\u0002\u0010\0\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0010\b\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u000b\n\0\n\u0002\u0018\u0002\n\u0002\b\u0005\u0018\0 \u001b2\u000e\u0012\u0004\u0012\u00020\u0002\u0012\u0004\u0012\u00020\u00030\u00012\u00020\u0003:\u0001\u001bB\u0005\u00a2\u0006\u0002\u0010\u0004J\b\u0010\u0005\u001a\u00020\u0002H\u0016J\u000e\u0010\u0006\u001a\b\u0012\u0004\u0012\u00020\b0\u0007H\u0014J\"\u0010\t\u001a\u00020\n2\u0006\u0010\u000b\u001a\u00020\f2\u0006\u0010\r\u001a\u00020\f2\b\u0010\u000e\u001a\u0004\u0018\u00010\u000fH\u0014J\b\u0010\u0010\u001a\u00020\nH\u0016J\u0012\u0010\u0011\u001a\u00020\n2\b\u0010\u0012\u001a\u0004\u0018\u00010\u0013H\u0014J\u0012\u0010\u0014\u001a\u00020\u00152\b\u0010\u0016\u001a\u0004\u0018\u00010\u0017H\u0016J\b\u0010\u0018\u001a\u00020\nH\u0016J\b\u0010\u0019\u001a\u00020\nH\u0016J\b\u0010\u001a\u001a\u00020\nH\u0002\u00a8\u0006\u001c", d2 = {"Lcom/evsavel/app/ui/auth/DeleteUserActivity;",
         "Lcom/evsavel/app/base/BaseMVPActivity;", "Lcom/evsavel/app/ui/auth/DeleteUserPresenter;",
@@ -65,7 +65,7 @@ public final class DeleteUserActivity extends BaseMVPActivity<DeleteUserPresente
 
     @Override
     protected List<Object> getModules() {
-        return gcr.c(new Object[]{new DeleteUserActivityModule()});
+        return CollectionsKt.mutableListOf(new Object[]{new DeleteUserActivityModule()});
     }
 
     @Override

@@ -15,17 +15,18 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import unnamed.ActivityUtils;
-import unnamed.gbt;
-import unnamed.gcr;
-import unnamed.gfk;
-import unnamed.gfn;
+import kotlin.Metadata;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-@gbt(a = "\0,\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0010!\n\u0002\u0010\0\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\u0018\0 \u00102\u00020\u0001:\u0001\u0010B\u0005\u00a2\u0006\u0002\u0010\u0002J\u000e\u0010\t\u001a\b\u0012\u0004\u0012\u00020\u000b0\nH\u0014J\u0012\u0010\f\u001a\u00020\r2\b\u0010\u000e\u001a\u0004\u0018\u00010\u000fH\u0014R\u001e\u0010\u0003\u001a\u00020\u00048\u0006@\u0006X\u0087.\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0005\u0010\u0006\"\u0004\b\u0007\u0010\b\u00a8\u0006\u0011", b = {"Lcom/evsavel/app/ui/tours/TourActivity;", "Lcom/evsavel/app/base/BaseActivity;", "()V", "tourFragment", "Lcom/evsavel/app/ui/tours/TourFragment;", "getTourFragment", "()Lcom/evsavel/app/ui/tours/TourFragment;", "setTourFragment", "(Lcom/evsavel/app/ui/tours/TourFragment;)V", "getModules", "", "", "onCreate", "", "savedInstanceState", "Landroid/os/Bundle;", "Companion", "EvsavelApp_canadaRelease"})
+import unnamed.ActivityUtils;
+
+@Metadata(d1 = "\0,\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0010!\n\u0002\u0010\0\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\u0018\0 \u00102\u00020\u0001:\u0001\u0010B\u0005\u00a2\u0006\u0002\u0010\u0002J\u000e\u0010\t\u001a\b\u0012\u0004\u0012\u00020\u000b0\nH\u0014J\u0012\u0010\f\u001a\u00020\r2\b\u0010\u000e\u001a\u0004\u0018\u00010\u000fH\u0014R\u001e\u0010\u0003\u001a\u00020\u00048\u0006@\u0006X\u0087.\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0005\u0010\u0006\"\u0004\b\u0007\u0010\b\u00a8\u0006\u0011", d2 = {"Lcom/evsavel/app/ui/tours/TourActivity;", "Lcom/evsavel/app/base/BaseActivity;", "()V", "tourFragment", "Lcom/evsavel/app/ui/tours/TourFragment;", "getTourFragment", "()Lcom/evsavel/app/ui/tours/TourFragment;", "setTourFragment", "(Lcom/evsavel/app/ui/tours/TourFragment;)V", "getModules", "", "", "onCreate", "", "savedInstanceState", "Landroid/os/Bundle;", "Companion", "EvsavelApp_canadaRelease"})
 public final class TourActivity extends BaseActivity {
     public static final String NAME = "name";
 
-    public static final TourActivity.Companion Companion = new TourActivity.Companion((gfk)null);
+    public static final TourActivity.Companion Companion = new TourActivity.Companion(null);
     public static final String ID = "id";
     @Inject
     public TourFragment tourFragment;
@@ -35,13 +36,13 @@ public final class TourActivity extends BaseActivity {
         if(tourFragment != null) {
             return tourFragment;
         } else {
-            gfn.b("tourFragment");
+            Intrinsics.throwUninitializedPropertyAccessException("tourFragment");
             return tourFragment;
         }
     }
 
     public final void setTourFragment(TourFragment tourFragment) {
-        gfn.b(tourFragment, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(tourFragment, "<set-?>");
         this.tourFragment = tourFragment;
     }
 
@@ -52,34 +53,34 @@ public final class TourActivity extends BaseActivity {
         TourFragment tourFragment = this.tourFragment;
         if(tourFragment != null) {
             Intent intent = this.getIntent();
-            gfn.a(intent, "intent");
+            Intrinsics.checkExpressionValueIsNotNull(intent, "intent");
             tourFragment.setArguments(intent.getExtras());
             TourFragment fragment = this.tourFragment;
             if(fragment != null) {
                 ActivityUtils.addFragmentToActivity(this, (Fragment)fragment, R.id.container);
             } else {
-                gfn.b("tourFragment");
+                Intrinsics.throwUninitializedPropertyAccessException("tourFragment");
             }
         } else {
-            gfn.b("tourFragment");
+            Intrinsics.throwUninitializedPropertyAccessException("tourFragment");
         }
     }
 
     @Override
     protected List<Object> getModules() {
-        return (List) gcr.c(new Object[]{new TourModule()});
+        return (List) CollectionsKt.mutableListOf(new Object[]{new TourModule()});
     }
 
-    @gbt(a = "\0(\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0002\n\u0002\u0010\u000e\n\u0002\b\u0002\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\0\b\u0086\u0003\u0018\u00002\u00020\u0001B\u0007\b\u0002\u00a2\u0006\u0002\u0010\u0002J&\u0010\u0006\u001a\u00020\u00072\u0006\u0010\b\u001a\u00020\t2\u0006\u0010\n\u001a\u00020\u00042\u0006\u0010\u000b\u001a\u00020\u00042\u0006\u0010\f\u001a\u00020\rR\u000e\u0010\u0003\u001a\u00020\u0004X\u0086T\u00a2\u0006\u0002\n\0R\u000e\u0010\u0005\u001a\u00020\u0004X\u0086T\u00a2\u0006\u0002\n\0\u00a8\u0006\u000e", b = {"Lcom/evsavel/app/ui/tours/TourActivity$Companion;", "", "()V", "ID", "", "NAME", "startActivity", "", "context", "Landroid/content/Context;", "id", "name", "initBy", "Lcom/evsavel/app/core/tracking/parameters/InitBy;", "EvsavelApp_canadaRelease"})
+    @Metadata(d1 = "\0(\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0002\n\u0002\u0010\u000e\n\u0002\b\u0002\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\0\b\u0086\u0003\u0018\u00002\u00020\u0001B\u0007\b\u0002\u00a2\u0006\u0002\u0010\u0002J&\u0010\u0006\u001a\u00020\u00072\u0006\u0010\b\u001a\u00020\t2\u0006\u0010\n\u001a\u00020\u00042\u0006\u0010\u000b\u001a\u00020\u00042\u0006\u0010\f\u001a\u00020\rR\u000e\u0010\u0003\u001a\u00020\u0004X\u0086T\u00a2\u0006\u0002\n\0R\u000e\u0010\u0005\u001a\u00020\u0004X\u0086T\u00a2\u0006\u0002\n\0\u00a8\u0006\u000e", d2 = {"Lcom/evsavel/app/ui/tours/TourActivity$Companion;", "", "()V", "ID", "", "NAME", "startActivity", "", "context", "Landroid/content/Context;", "id", "name", "initBy", "Lcom/evsavel/app/core/tracking/parameters/InitBy;", "EvsavelApp_canadaRelease"})
     public static final class Companion {
         private Companion() {
         }
 
         public final void startActivity(Context context, String id, String name, InitBy initBy) {
-            gfn.b(context, "context");
-            gfn.b(id, "id");
-            gfn.b(name, "name");
-            gfn.b(initBy, "initBy");
+            Intrinsics.checkParameterIsNotNull(context, "context");
+            Intrinsics.checkParameterIsNotNull(id, "id");
+            Intrinsics.checkParameterIsNotNull(name, "name");
+            Intrinsics.checkParameterIsNotNull(initBy, "initBy");
             Intent intent = new Intent(context, TourActivity.class);
             Serializable i = (Serializable)initBy;
             intent.putExtra("init_by", i);
@@ -89,7 +90,7 @@ public final class TourActivity extends BaseActivity {
             ((Activity)context).overridePendingTransition(2130771999, 2130771996);
         }
 
-        public Companion(gfk marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

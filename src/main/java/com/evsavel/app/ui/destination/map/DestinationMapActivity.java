@@ -23,12 +23,12 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import unnamed.gbt;
-import unnamed.gcr;
-import unnamed.gfk;
-import unnamed.gfn;
+import kotlin.Metadata;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-@gbt(a = "\0B\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0010 \n\u0002\u0010\0\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u000b\n\0\n\u0002\u0018\u0002\n\u0002\b\u0003\u0018\0 \u001c2\u00020\u0001:\u0001\u001cB\u0005\u00a2\u0006\u0002\u0010\u0002J\u000e\u0010\u000f\u001a\b\u0012\u0004\u0012\u00020\u00110\u0010H\u0014J\u0012\u0010\u0012\u001a\u00020\u00132\b\u0010\u0014\u001a\u0004\u0018\u00010\u0015H\u0014J\b\u0010\u0016\u001a\u00020\u0013H\u0014J\u0010\u0010\u0017\u001a\u00020\u00182\u0006\u0010\u0019\u001a\u00020\u001aH\u0016J\b\u0010\u001b\u001a\u00020\u0013H\u0002R\u001e\u0010\u0003\u001a\u00020\u00048\0@\0X\u0081.\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0005\u0010\u0006\"\u0004\b\u0007\u0010\bR\u001e\u0010\t\u001a\u00020\n8\0@\0X\u0081.\u00a2\u0006\u000e\n\0\u001a\u0004\b\u000b\u0010\f\"\u0004\b\r\u0010\u000e\u00a8\u0006\u001d", b = {"Lcom/evsavel/app/ui/destination/map/DestinationMapActivity;", "Lcom/evsavel/app/base/BaseActivity;", "()V", "fragment", "Lcom/evsavel/app/ui/destination/map/DestinationMapFragment;", "getFragment$EvsavelApp_canadaRelease", "()Lcom/evsavel/app/ui/destination/map/DestinationMapFragment;", "setFragment$EvsavelApp_canadaRelease", "(Lcom/evsavel/app/ui/destination/map/DestinationMapFragment;)V", "toolbar", "Landroid/support/v7/widget/Toolbar;", "getToolbar$EvsavelApp_canadaRelease", "()Landroid/support/v7/widget/Toolbar;", "setToolbar$EvsavelApp_canadaRelease", "(Landroid/support/v7/widget/Toolbar;)V", "getModules", "", "", "onCreate", "", "savedInstanceState", "Landroid/os/Bundle;", "onDestroy", "onOptionsItemSelected", "", "item", "Landroid/view/MenuItem;", "setupToolbar", "Companion", "EvsavelApp_canadaRelease"})
+@Metadata(d1 = "\0B\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0010 \n\u0002\u0010\0\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u000b\n\0\n\u0002\u0018\u0002\n\u0002\b\u0003\u0018\0 \u001c2\u00020\u0001:\u0001\u001cB\u0005\u00a2\u0006\u0002\u0010\u0002J\u000e\u0010\u000f\u001a\b\u0012\u0004\u0012\u00020\u00110\u0010H\u0014J\u0012\u0010\u0012\u001a\u00020\u00132\b\u0010\u0014\u001a\u0004\u0018\u00010\u0015H\u0014J\b\u0010\u0016\u001a\u00020\u0013H\u0014J\u0010\u0010\u0017\u001a\u00020\u00182\u0006\u0010\u0019\u001a\u00020\u001aH\u0016J\b\u0010\u001b\u001a\u00020\u0013H\u0002R\u001e\u0010\u0003\u001a\u00020\u00048\0@\0X\u0081.\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0005\u0010\u0006\"\u0004\b\u0007\u0010\bR\u001e\u0010\t\u001a\u00020\n8\0@\0X\u0081.\u00a2\u0006\u000e\n\0\u001a\u0004\b\u000b\u0010\f\"\u0004\b\r\u0010\u000e\u00a8\u0006\u001d", d2 = {"Lcom/evsavel/app/ui/destination/map/DestinationMapActivity;", "Lcom/evsavel/app/base/BaseActivity;", "()V", "fragment", "Lcom/evsavel/app/ui/destination/map/DestinationMapFragment;", "getFragment$EvsavelApp_canadaRelease", "()Lcom/evsavel/app/ui/destination/map/DestinationMapFragment;", "setFragment$EvsavelApp_canadaRelease", "(Lcom/evsavel/app/ui/destination/map/DestinationMapFragment;)V", "toolbar", "Landroid/support/v7/widget/Toolbar;", "getToolbar$EvsavelApp_canadaRelease", "()Landroid/support/v7/widget/Toolbar;", "setToolbar$EvsavelApp_canadaRelease", "(Landroid/support/v7/widget/Toolbar;)V", "getModules", "", "", "onCreate", "", "savedInstanceState", "Landroid/os/Bundle;", "onDestroy", "onOptionsItemSelected", "", "item", "Landroid/view/MenuItem;", "setupToolbar", "Companion", "EvsavelApp_canadaRelease"})
 public final class DestinationMapActivity
   extends BaseActivity
 {
@@ -37,7 +37,7 @@ public final class DestinationMapActivity
   public Toolbar toolbar;
   @Inject
   public DestinationMapFragment fragment;
-  @gbt(a = "\u00004\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0002\n\u0002\u0010\u000e\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u000b\n\0\b\u0086\u0003\u0018\u00002\u00020\u0001B\u0007\b\u0002\u00a2\u0006\u0002\u0010\u0002J>\u0010\u0005\u001a\u00020\u00062\u0006\u0010\u0007\u001a\u00020\b2\u0006\u0010\t\u001a\u00020\u00042\u0006\u0010\n\u001a\u00020\u00042\u0016\u0010\u000b\u001a\u0012\u0012\u0004\u0012\u00020\r0\fj\b\u0012\u0004\u0012\u00020\r`\u000e2\u0006\u0010\u000f\u001a\u00020\u0010R\u000e\u0010\u0003\u001a\u00020\u0004X\u0086T\u00a2\u0006\u0002\n\0\u00a8\u0006\u0011", b = {"Lcom/evsavel/app/ui/destination/map/DestinationMapActivity$Companion;", "", "()V", "ITEMS", "", "start", "", "context", "Landroid/content/Context;", "title", "sectionId", "items", "Ljava/util/ArrayList;", "Lcom/evsavel/app/ui/destination/map/model/MapItem;", "Lkotlin/collections/ArrayList;", "justMarkers", "", "EvsavelApp_canadaRelease"})
+  @Metadata(d1 = "\u00004\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0002\n\u0002\u0010\u000e\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u000b\n\0\b\u0086\u0003\u0018\u00002\u00020\u0001B\u0007\b\u0002\u00a2\u0006\u0002\u0010\u0002J>\u0010\u0005\u001a\u00020\u00062\u0006\u0010\u0007\u001a\u00020\b2\u0006\u0010\t\u001a\u00020\u00042\u0006\u0010\n\u001a\u00020\u00042\u0016\u0010\u000b\u001a\u0012\u0012\u0004\u0012\u00020\r0\fj\b\u0012\u0004\u0012\u00020\r`\u000e2\u0006\u0010\u000f\u001a\u00020\u0010R\u000e\u0010\u0003\u001a\u00020\u0004X\u0086T\u00a2\u0006\u0002\n\0\u00a8\u0006\u0011", d2 = {"Lcom/evsavel/app/ui/destination/map/DestinationMapActivity$Companion;", "", "()V", "ITEMS", "", "start", "", "context", "Landroid/content/Context;", "title", "sectionId", "items", "Ljava/util/ArrayList;", "Lcom/evsavel/app/ui/destination/map/model/MapItem;", "Lkotlin/collections/ArrayList;", "justMarkers", "", "EvsavelApp_canadaRelease"})
   public static final class Companion
   {
 
@@ -45,17 +45,17 @@ public final class DestinationMapActivity
     {
     }
 
-    public Companion(gfk marker)
+    public Companion(DefaultConstructorMarker marker)
     {
       this();
     }
 
     public final void start(Context context, String title, String sectionId, ArrayList<MapItem> items, boolean justMarkers)
     {
-      gfn.b(context, "context");
-      gfn.b(title, "title");
-      gfn.b(sectionId, "sectionId");
-      gfn.b(items, "items");
+      Intrinsics.checkParameterIsNotNull(context, "context");
+      Intrinsics.checkParameterIsNotNull(title, "title");
+      Intrinsics.checkParameterIsNotNull(sectionId, "sectionId");
+      Intrinsics.checkParameterIsNotNull(items, "items");
       Intent intent = new Intent(context, DestinationMapActivity.class);
       intent.putParcelableArrayListExtra("items", items);
       intent.putExtra("title", title);
@@ -65,7 +65,7 @@ public final class DestinationMapActivity
       ((Activity)context).overridePendingTransition(2130771999, 2130771996);
     }
   }
-  public static final Companion Companion = new Companion((gfk)null);
+  public static final Companion Companion = new Companion(null);
   public static final String ITEMS = "items";
 
 
@@ -73,13 +73,13 @@ public final class DestinationMapActivity
   {
     DestinationMapFragment fragment = this.fragment;
        if (fragment == null)
-      gfn.b("fragment");
+      Intrinsics.throwUninitializedPropertyAccessException("fragment");
     return fragment;
   }
 
   public final void setFragment$EvsavelApp_canadaRelease(DestinationMapFragment fragment)
   {
-    gfn.b(fragment, "<set-?>");
+    Intrinsics.checkParameterIsNotNull(fragment, "<set-?>");
     this.fragment = fragment;
   }
 
@@ -88,13 +88,13 @@ public final class DestinationMapActivity
   {
     Toolbar toolbar = this.toolbar;
        if (toolbar == null)
-      gfn.b("toolbar");
+      Intrinsics.throwUninitializedPropertyAccessException("toolbar");
     return toolbar;
   }
 
   public final void setToolbar$EvsavelApp_canadaRelease(Toolbar toolbar)
   {
-    gfn.b(toolbar, "<set-?>");
+    Intrinsics.checkParameterIsNotNull(toolbar, "<set-?>");
     this.toolbar = toolbar;
   }
 
@@ -108,15 +108,15 @@ public final class DestinationMapActivity
     this.setupToolbar();
     DestinationMapFragment fragment = this.fragment;
        if (fragment == null)
-      gfn.b("fragment");
+      Intrinsics.throwUninitializedPropertyAccessException("fragment");
     Intent intent = this.getIntent();
-    gfn.a(intent, "intent");
+    Intrinsics.checkExpressionValueIsNotNull(intent, "intent");
     fragment.setArguments(intent.getExtras());
     FragmentManager manager = this.getSupportFragmentManager();
     FragmentTransaction transaction = manager.beginTransaction();
     fragment = this.fragment;
        if (fragment == null)
-      gfn.b("fragment");
+      Intrinsics.throwUninitializedPropertyAccessException("fragment");
     transaction.replace(R.id.container, (Fragment) fragment).commit();
     this.setIdle(false);
   }
@@ -125,33 +125,33 @@ public final class DestinationMapActivity
   {
     Toolbar toolbar = this.toolbar;
        if (toolbar == null)
-      gfn.b("toolbar");
+      Intrinsics.throwUninitializedPropertyAccessException("toolbar");
     Intent intent = this.getIntent();
-    gfn.a(intent, "intent");
+    Intrinsics.checkExpressionValueIsNotNull(intent, "intent");
     Bundle extras = intent.getExtras();
     if (extras == null)
-      gfn.a();
+      Intrinsics.throwNpe();
     toolbar.setTitle((CharSequence) extras.getString("title", ""));
     toolbar = this.toolbar;
        if (toolbar == null)
-      gfn.b("toolbar");
+      Intrinsics.throwUninitializedPropertyAccessException("toolbar");
     this.setSupportActionBar(toolbar);
     ActionBar actionBar = this.getSupportActionBar();
        if (actionBar == null)
-      gfn.a();
+      Intrinsics.throwNpe();
     actionBar.setDisplayHomeAsUpEnabled(true);
   }
 
   @Override
   protected List<Object> getModules()
   {
-    return (List) gcr.c(new DestinationMapActivityModule[] {new DestinationMapActivityModule()});
+    return (List) CollectionsKt.mutableListOf(new DestinationMapActivityModule[] {new DestinationMapActivityModule()});
   }
 
   @Override
   public boolean onOptionsItemSelected(MenuItem item)
   {
-    gfn.b(item, "item");
+    Intrinsics.checkParameterIsNotNull(item, "item");
     this.finish();
     return super.onOptionsItemSelected(item);
   }
