@@ -22,7 +22,7 @@ public final class SidGenerator {
         private Companion() {
         }
 
-        public Companion(DefaultConstructorMarker localLab) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

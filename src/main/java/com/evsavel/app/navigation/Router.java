@@ -23,18 +23,18 @@ public class Router {
     }
 
     /** The tour screen. */
-    public final void a(String id, String name, InitBy initBy) {
+    public final void openTour(String id, String name, InitBy initBy) {
         TourActivity.Companion.startActivity(context, id, name, initBy);
     }
 
     /** The POI screen. */
-    public final void a(String id, String image, String title) {
+    public final void openPoi(String id, String image, String title) {
         context.startActivity(new Intent(context, PoiActivity.class)
                 .putExtra(PoiActivity.ID, id).putExtra(PoiActivity.IMAGE, image).putExtra(PoiActivity.TITLE, title));
     }
 
     /** The destination screen: type is one of DestinationMiniKt's. */
-    public final void a(InitBy initBy, String id, String type, String title) {
+    public final void openDestination(InitBy initBy, String id, String type, String title) {
         DestinationActivity.start(context, initBy, id, type, title);
     }
 }

@@ -44,7 +44,7 @@ public class PoiScreenTest {
 
     private static PoiActivity open(String id) {
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
-        new Router(from).a(id, "http://127.0.0.1/none", "Square");
+        new Router(from).openPoi(id, "http://127.0.0.1/none", "Square");
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(PoiActivity.class.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(PoiActivity.class, intent).setup().get();

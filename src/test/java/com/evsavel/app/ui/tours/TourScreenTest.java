@@ -60,7 +60,7 @@ public class TourScreenTest {
         Waits.until(() -> view.findViewById(R.id.tourError).getVisibility() == View.VISIBLE);
 
         TourActivity screen = (TourActivity) view.getContext();
-        screen.getActivityObjectGraph().get(Router.class).a("32", "Harbour by boat", InitBy.MAP);
+        screen.getActivityObjectGraph().get(Router.class).openTour("32", "Harbour by boat", InitBy.MAP);
         Intent intent = shadowOf(screen).getNextStartedActivity();
         assertEquals(TourActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("32", intent.getStringExtra(TourActivity.ID));

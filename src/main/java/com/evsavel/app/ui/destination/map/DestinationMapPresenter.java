@@ -6,6 +6,7 @@ import com.evsavel.app.core.tracking.parameters.InitBy;
 import com.evsavel.app.navigation.Router;
 import com.evsavel.app.ui.destination.map.model.MapItem;
 import com.evsavel.app.ui.destination.map.model.MapItemType;
+import com.evsavel.app.ui.destination.model.DestinationMiniKt;
 
 import javax.inject.Inject;
 
@@ -30,13 +31,13 @@ public final class DestinationMapPresenter
     MapItemType type = place.getType();
     switch (type) {
       case POI:
-        this.router.a(place.getId(), place.getImage(), place.getTitle());
+        this.router.openPoi(place.getId(), place.getImage(), place.getTitle());
         break;
       case DESTINATION:
-        this.router.a(InitBy.MAP, place.getId(), "c", place.getTitle());
+        this.router.openDestination(InitBy.MAP, place.getId(), DestinationMiniKt.CITY, place.getTitle());
         break;
       default:
-        this.router.a(place.getId(), place.getTitle(), InitBy.MAP);
+        this.router.openTour(place.getId(), place.getTitle(), InitBy.MAP);
     }
   }
   private final Router router;

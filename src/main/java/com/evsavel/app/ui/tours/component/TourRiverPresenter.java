@@ -23,6 +23,6 @@ public final class TourRiverPresenter implements TourClickListener {
     @Override
     public void onTourClick(TourMiniViewModel tour) {
         tourClickTrack.build(tour.getId(), InitBy.POI.name()).send();
-        router.a(tour.getId(), tour.getName(), InitBy.POI);
+        router.openTour(tour.getId(), tour.getName(), InitBy.POI);
     }
 }
