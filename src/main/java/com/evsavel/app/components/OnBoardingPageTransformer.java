@@ -12,6 +12,8 @@ import kotlin.Metadata;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
+import unnamed.R;
+
 /**
  * ViewPager transformer for the onboarding screens: moves the first layer and the page images in parallax.
  */
@@ -33,11 +35,11 @@ public final class OnBoardingPageTransformer implements ViewPager.PageTransforme
     public void transformPage(View page, float position) {
         Intrinsics.checkParameterIsNotNull(page, "page");
         float xMargin = (float) page.getWidth() * this.parallaxCoefficient;
-        View firstLayer = page.findViewById(2131296763);
+        View firstLayer = page.findViewById(R.id.firstLayer);
         Intrinsics.checkExpressionValueIsNotNull(firstLayer, "page.findViewById<View>(R.id.firstLayer)");
         firstLayer.setTranslationX(xMargin * position);
         float distance = this.distanceCoefficient;
-        Iterable images = (Iterable) CollectionsKt.listOf(new ImageView[]{(ImageView) page.findViewById(2131297313), (ImageView) page.findViewById(2131297314), (ImageView) page.findViewById(2131297315), (ImageView) page.findViewById(2131297316)});
+        Iterable images = CollectionsKt.listOf(new ImageView[]{page.findViewById(R.id.onboardingImage1), page.findViewById(R.id.onboardingImage2), page.findViewById(R.id.onboardingImage3), page.findViewById(R.id.onboardingImage4)});
         Iterator iterator = images.iterator();
 
         while (iterator.hasNext()) {

@@ -71,10 +71,10 @@ public final class DeleteUserActivity extends BaseMVPActivity<DeleteUserPresente
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492958);
+        setContentView(R.layout.activity_delete_user);
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         Intrinsics.checkExpressionValueIsNotNull(toolbar, "toolbar");
-        toolbar.setTitle((CharSequence) getString(2131755723));
+        toolbar.setTitle(getString(R.string.delete_user_title));
         setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
         setupViews();
         ((DeleteUserPresenter) presenter).trackPageView();
@@ -133,18 +133,18 @@ public final class DeleteUserActivity extends BaseMVPActivity<DeleteUserPresente
     @Override
     public void onConnectionError() {
         RelativeLayout rootView = (RelativeLayout) findViewById(R.id.rootView);
-        Snackbar.make((View) rootView, 2131756262, 0).show();
+        Snackbar.make(rootView, R.string.connection_error, Snackbar.LENGTH_LONG).show();
     }
 
     @Override
     public void onUserDontExistError() {
         RelativeLayout rootView = (RelativeLayout) findViewById(R.id.rootView);
-        Snackbar.make((View) rootView, 2131756869, 0).show();
+        Snackbar.make(rootView, R.string.user_dont_exist_error, Snackbar.LENGTH_LONG).show();
     }
 
     @Override
     public void onUnknownError() {
         RelativeLayout rootView = (RelativeLayout) findViewById(R.id.rootView);
-        Snackbar.make((View) rootView, 2131756165, 0).show();
+        Snackbar.make(rootView, R.string.unknown_error, Snackbar.LENGTH_LONG).show();
     }
 }

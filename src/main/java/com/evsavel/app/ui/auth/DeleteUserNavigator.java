@@ -16,6 +16,8 @@ import kotlin.Metadata;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
+import unnamed.R;
+
 @Metadata(d1 = "\0 \n\u0002\u0018\u0002\n\u0002\u0010\0\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u0002\n\0\n\u0002\u0010\u000e\n\u0002\b\u0006\u0018\0 \r2\u00020\u0001:\u0001\rB\u0011\b\u0007\u0012\b\b\u0001\u0010\u0002\u001a\u00020\u0003\u00a2\u0006\u0002\u0010\u0004J\u000e\u0010\u0005\u001a\u00020\u00062\u0006\u0010\u0007\u001a\u00020\bJ\u0006\u0010\t\u001a\u00020\u0006J\u0006\u0010\n\u001a\u00020\u0006J\u0006\u0010\u000b\u001a\u00020\u0006J\u0006\u0010\f\u001a\u00020\u0006R\u000e\u0010\u0002\u001a\u00020\u0003X\u0082\u0004\u00a2\u0006\u0002\n\0\u00a8\u0006\u000e", d2 = {"Lcom/evsavel/app/ui/auth/DeleteUserNavigator;",
         "", "context", "Landroid/content/Context;", "(Landroid/content/Context;)V", "navigateToMainScreen", "",
         "userId", "", "openDeactivateUserAccountDialog", "openDeleteError", "openDeleteUserAccountDialog",
@@ -52,60 +54,60 @@ public final class DeleteUserNavigator {
     }
 
     public final void openDeleteUserAccountDialog() {
-        String title = this.context.getString(2131755973);
-        String subTitle = this.context.getString(2131755972);
-        String acceptButton = this.context.getString(2131755969);
-        String cancelButton = this.context.getString(2131755783);
+        String title = this.context.getString(R.string.delete_dialog_title);
+        String subTitle = this.context.getString(R.string.delete_dialog_subtitle);
+        String acceptButton = this.context.getString(R.string.delete_dialog_accept);
+        String cancelButton = this.context.getString(R.string.cancel);
         Builder builder = new Builder();
         Intrinsics.checkExpressionValueIsNotNull(title, "title");
         TitleState titleState = new TitleState(title);
         Intrinsics.checkExpressionValueIsNotNull(subTitle, "subTitle");
         Builder contentBuilder = builder.setContent(new ContentState(titleState, new SubTitleState(subTitle), null));
         Intrinsics.checkExpressionValueIsNotNull(acceptButton, "acceptButton");
-        Builder acceptBuilder = contentBuilder.setAcceptButton(new TextButton(2131099735, acceptButton));
+        Builder acceptBuilder = contentBuilder.setAcceptButton(new TextButton(R.color.dialog_button_text, acceptButton));
         Intrinsics.checkExpressionValueIsNotNull(cancelButton, "cancelButton");
-        DialogActivity.Companion.startForResult(this.context, REQUEST_CODE_DELETE_USER, acceptBuilder.setCancelButton(new TextButton(2131099735, cancelButton)).build());
+        DialogActivity.Companion.startForResult(this.context, REQUEST_CODE_DELETE_USER, acceptBuilder.setCancelButton(new TextButton(R.color.dialog_button_text, cancelButton)).build());
     }
 
     public final void openDeactivateUserAccountDialog() {
-        String title = this.context.getString(2131755955);
-        String subTitle = this.context.getString(2131755954);
-        String acceptButton = this.context.getString(2131755953);
-        String cancelButton = this.context.getString(2131755783);
+        String title = this.context.getString(R.string.deactivate_dialog_title);
+        String subTitle = this.context.getString(R.string.deactivate_dialog_subtitle);
+        String acceptButton = this.context.getString(R.string.deactivate_dialog_accept);
+        String cancelButton = this.context.getString(R.string.cancel);
         Builder builder = new Builder();
         Intrinsics.checkExpressionValueIsNotNull(title, "title");
         TitleState titleState = new TitleState(title);
         Intrinsics.checkExpressionValueIsNotNull(subTitle, "subTitle");
         Builder contentBuilder = builder.setContent(new ContentState(titleState, new SubTitleState(subTitle), null));
         Intrinsics.checkExpressionValueIsNotNull(acceptButton, "acceptButton");
-        Builder acceptBuilder = contentBuilder.setAcceptButton(new TextButton(2131099735, acceptButton));
+        Builder acceptBuilder = contentBuilder.setAcceptButton(new TextButton(R.color.dialog_button_text, acceptButton));
         Intrinsics.checkExpressionValueIsNotNull(cancelButton, "cancelButton");
-        DialogActivity.Companion.startForResult(this.context, REQUEST_CODE_DEACTIVATE_USER, acceptBuilder.setCancelButton(new TextButton(2131099735, cancelButton)).build());
+        DialogActivity.Companion.startForResult(this.context, REQUEST_CODE_DEACTIVATE_USER, acceptBuilder.setCancelButton(new TextButton(R.color.dialog_button_text, cancelButton)).build());
     }
 
     public final void openDeleteError() {
-        String title = this.context.getString(2131755970);
-        String subTitle = this.context.getString(2131755971);
-        String acceptButton = this.context.getString(2131755709);
+        String title = this.context.getString(R.string.delete_error_title);
+        String subTitle = this.context.getString(R.string.delete_error_subtitle);
+        String acceptButton = this.context.getString(R.string.accept);
         Builder builder = new Builder();
         Intrinsics.checkExpressionValueIsNotNull(title, "title");
         TitleState titleState = new TitleState(title);
         Intrinsics.checkExpressionValueIsNotNull(subTitle, "subTitle");
         Builder contentBuilder = builder.setContent(new ContentState(titleState, new SubTitleState(subTitle), null));
         Intrinsics.checkExpressionValueIsNotNull(acceptButton, "acceptButton");
-        DialogActivity.Companion.startForResult(this.context, REQUEST_CODE_ERROR, contentBuilder.setAcceptButton(new TextButton(2131099735, acceptButton)).build());
+        DialogActivity.Companion.startForResult(this.context, REQUEST_CODE_ERROR, contentBuilder.setAcceptButton(new TextButton(R.color.dialog_button_text, acceptButton)).build());
     }
 
     public final void openMoreInfo() {
-        String title = this.context.getString(2131756772);
-        String subTitle = this.context.getString(2131756771);
-        String acceptButton = this.context.getString(2131755709);
+        String title = this.context.getString(R.string.more_info_title);
+        String subTitle = this.context.getString(R.string.more_info_subtitle);
+        String acceptButton = this.context.getString(R.string.accept);
         Builder builder = new Builder();
         Intrinsics.checkExpressionValueIsNotNull(title, "title");
         TitleState titleState = new TitleState(title);
         Intrinsics.checkExpressionValueIsNotNull(subTitle, "subTitle");
         Builder contentBuilder = builder.setContent(new ContentState(titleState, new SubTitleState(subTitle), null));
         Intrinsics.checkExpressionValueIsNotNull(acceptButton, "acceptButton");
-        DialogActivity.Companion.startForResult(this.context, REQUEST_CODE_MORE_INFO, contentBuilder.setAcceptButton(new TextButton(2131099735, acceptButton)).build());
+        DialogActivity.Companion.startForResult(this.context, REQUEST_CODE_MORE_INFO, contentBuilder.setAcceptButton(new TextButton(R.color.dialog_button_text, acceptButton)).build());
     }
 }

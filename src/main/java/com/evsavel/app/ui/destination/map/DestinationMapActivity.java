@@ -33,7 +33,7 @@ public final class DestinationMapActivity
   extends BaseActivity
 {
 
-  @Bind({2131297512})
+  @Bind(R.id.toolbar)
   public Toolbar toolbar;
   @Inject
   public DestinationMapFragment fragment;
@@ -103,7 +103,7 @@ public final class DestinationMapActivity
   protected void onCreate(Bundle state)
   {
     super.onCreate(state);
-    this.setContentView(2131492905);
+    this.setContentView(R.layout.destination_activity);
     ButterKnife.bind((Activity)this);
     this.setupToolbar();
     DestinationMapFragment fragment = this.fragment;
@@ -145,7 +145,7 @@ public final class DestinationMapActivity
   @Override
   protected List<Object> getModules()
   {
-    return (List) CollectionsKt.mutableListOf(new DestinationMapActivityModule[] {new DestinationMapActivityModule()});
+    return CollectionsKt.mutableListOf(new Object[]{new DestinationMapActivityModule()});
   }
 
   @Override
