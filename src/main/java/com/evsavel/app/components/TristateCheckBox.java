@@ -68,7 +68,7 @@ public final class TristateCheckBox extends CheckBox {
     }
 
     public TristateCheckBox(Context context) {
-        this(context, (AttributeSet) null, 2, null);
+        this(context, null, 2, null);
     }
 
     public TristateCheckBox(Context context, AttributeSet attrs) {
